@@ -1,0 +1,8 @@
+package norletra.blocklauncher;
+
+public class BLCommonProxy {
+
+    public void registerRender(){
+        
+    }
+}

@@ -1,0 +1,9 @@
+package norletra.blocklauncher;
+
+public class CommonProxy {
+    
+    public void registerRender(){
+        
+    }
+
+}

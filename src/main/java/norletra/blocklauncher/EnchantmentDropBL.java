@@ -1,0 +1,30 @@
+package norletra.blocklauncher;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.item.ItemStack;
+
+public class EnchantmentDropBL extends Enchantment {
+
+    protected EnchantmentDropBL(int effectId, int weight) {
+        super(effectId, weight, BlockLauncher.enchType);
+        this.func_77322_b("dropResistant");
+    }
+
+    public boolean func_92089_a(ItemStack par1ItemStack){
+        return (par1ItemStack.func_77973_b() instanceof TNTCannon && BlockLauncher.cannon.isActivator(par1ItemStack) && !BlockLauncher.cannon.isHarmless(par1ItemStack));
+    }
+    @Override
+    public int func_77325_b(){
+        return 2;
+    }
+    @Override
+    public int func_77321_a(int par1)
+    {
+        return 20 + (par1 - 1) * 14;
+    }
+    @Override
+    public int func_77317_b(int par1)
+    {
+        return this.func_77321_a(par1) + 14;
+    }
+}
