@@ -161,6 +161,7 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
         par1NBTTagCompound.func_74777_a("Fuse", (short)this.getFuse());
         par1NBTTagCompound.func_74757_a("Sticky", this.isSticky());
         par1NBTTagCompound.func_74757_a("Impact", this.impact);
+        par1NBTTagCompound.func_74776_a("Radius", this.explosionRadius);
     }
 
     @Override
@@ -168,6 +169,7 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
         this.field_70516_a = par1NBTTagCompound.func_74765_d("Fuse");
         this.sticky = par1NBTTagCompound.func_74767_n("Sticky");
         this.impact = par1NBTTagCompound.func_74767_n("Impact");
+        this.explosionRadius = par1NBTTagCompound.func_74760_g("Radius");
     }
     public boolean isSticky(){
         return this.sticky;
