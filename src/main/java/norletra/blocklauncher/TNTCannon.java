@@ -32,7 +32,7 @@ public class TNTCannon extends Item {
     @Override
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer){
         if (!par2World.field_72995_K){
-            boolean impact = !hasTag(par1ItemStack, "Sticky") && !hasTag(par1ItemStack, "Bouncy");
+            boolean impact = !isSticky(par1ItemStack) && !hasTag(par1ItemStack, "Bouncy");
             EntityTNTPrimedBetter tnt = new EntityTNTPrimedBetter(par2World, par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + par3EntityPlayer.func_70047_e(), par3EntityPlayer.field_70161_v, par3EntityPlayer, isSticky(par1ItemStack), 80, impact, 4.0F);
             Vec3 look = par3EntityPlayer.func_70040_Z();
             tnt.field_70159_w = look.field_72450_a * 1.5D;
