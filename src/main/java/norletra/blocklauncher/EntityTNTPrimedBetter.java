@@ -56,7 +56,7 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
         }
         Vec3 vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         Vec3 vec31 = Vec3.func_72443_a(this.field_70165_t + field_70159_w, this.field_70163_u + field_70181_x, this.field_70161_v + field_70179_y);
-        MovingObjectPosition movingobjectposition = this.field_70170_p.func_147447_a(vec31, vec3, false, true, false);
+        MovingObjectPosition movingobjectposition = this.field_70170_p.func_147447_a(vec3, vec31, false, true, false);
         vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         vec31 = Vec3.func_72443_a(this.field_70165_t + field_70159_w, this.field_70163_u + field_70181_x, this.field_70161_v + field_70179_y);
         if (movingobjectposition != null) {
