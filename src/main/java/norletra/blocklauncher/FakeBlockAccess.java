@@ -43,22 +43,22 @@ public class FakeBlockAccess implements IBlockAccess {
 
 
 	@Override
-	public int func_72802_i(int p_72802_1_,
-			int p_72802_2_, int p_72802_3_, int p_72802_4_) {
-		return realWorld.func_72802_i(p_72802_1_, p_72802_2_, p_72802_3_, p_72802_4_);
+	public int func_72802_i(int x,
+			int y, int z, int minLight) {
+		return realWorld.func_72802_i(x, y, z, minLight);
 	}
 
 	@Override
-	public int func_72805_g(int p_72805_1_, int p_72805_2_,
-			int p_72805_3_) {
+	public int func_72805_g(int x, int y,
+			int z) {
 		// Ignores the coordinates, so every position reports storedMetadata, not just the desired
 		// one.
 		return storedMetadata;
 	}
 
 	@Override
-	public BiomeGenBase func_72807_a(int p_72807_1_, int p_72807_2_) {
-		return realWorld.func_72807_a(p_72807_1_, p_72807_2_);
+	public BiomeGenBase func_72807_a(int x, int z) {
+		return realWorld.func_72807_a(x, z);
 	}
 
 	@Override
@@ -72,11 +72,11 @@ public class FakeBlockAccess implements IBlockAccess {
 	}
 
 	@Override
-	public int func_72879_k(int p_94160_1_, int p_94160_2_,
-			int p_94160_3_, int p_94160_4_) {
+	public int func_72879_k(int x, int y,
+			int z, int side) {
 		// Passes this access rather than realWorld, so the stored block sees only itself
 		// surrounded by air when it computes its value.
-		return storedBlock.func_149748_c(this, p_94160_1_, p_94160_2_, p_94160_3_, p_94160_4_);
+		return storedBlock.func_149748_c(this, x, y, z, side);
 	}
 
 
@@ -87,23 +87,23 @@ public class FakeBlockAccess implements IBlockAccess {
 	}
 
 	@Override
-	public Block func_147439_a(int p_147439_1_, int p_147439_2_, int p_147439_3_) {
-		if (p_147439_1_ == desiredX && p_147439_2_ == desiredY && p_147439_3_ == desiredZ)
+	public Block func_147439_a(int x, int y, int z) {
+		if (x == desiredX && y == desiredY && z == desiredZ)
 		{
 		return storedBlock;
 		}
 		return Blocks.field_150350_a;
 	}
 	@Override
-	public TileEntity func_147438_o(int p_147438_1_, int p_147438_2_,
-			int p_147438_3_) {
+	public TileEntity func_147438_o(int x, int y,
+			int z) {
 		return storedTileEntity;
 	}
 	@Override
-	public boolean func_147437_c(int p_147437_1_, int p_147437_2_, int p_147437_3_) {
-		if (p_147437_1_ == desiredX && p_147437_2_ == desiredY && p_147437_3_ == desiredZ)
+	public boolean func_147437_c(int x, int y, int z) {
+		if (x == desiredX && y == desiredY && z == desiredZ)
 		
-		return storedBlock!=null?storedBlock.isAir(this.realWorld, p_147437_1_, p_147437_2_, p_147437_3_):true;
+		return storedBlock!=null?storedBlock.isAir(this.realWorld, x, y, z):true;
 		else
 			return true;
 	}
