@@ -16,28 +16,28 @@ import net.minecraft.world.World;
 public class RecipesBlockLauncher implements IRecipe {
 
     @Override
-    public boolean func_77569_a(InventoryCrafting p_77569_1_, World p_77569_2_) {
+    public boolean func_77569_a(InventoryCrafting inventory, World world) {
         int launchers=0;
         int slimeballs=0;
         int feathers=0;
         int ingots=0;
         boolean activator=false;
         boolean shotblock=false;
-        for (int i=0;i<p_77569_1_.func_70302_i_();i++){
+        for (int i=0;i<inventory.func_70302_i_();i++){
             // Null slots and zero-size stacks are skipped; any item outside the four accepted
             // kinds rejects the whole grid at once.
-            if (p_77569_1_.func_70301_a(i)==null||p_77569_1_.func_70301_a(i).field_77994_a==0)
+            if (inventory.func_70301_a(i)==null||inventory.func_70301_a(i).field_77994_a==0)
                 continue;
-            else if (p_77569_1_.func_70301_a(i).func_77973_b() instanceof TNTCannon){
+            else if (inventory.func_70301_a(i).func_77973_b() instanceof TNTCannon){
                 launchers++;
                 // Taken from the last launcher seen; since exactly one launcher is required, these
                 // flags always come from that one.
-                activator=BlockLauncher.cannon.isActivator(p_77569_1_.func_70301_a(i));
-                shotblock=BlockLauncher.cannon.getType(p_77569_1_.func_70301_a(i))==2;
+                activator=BlockLauncher.cannon.isActivator(inventory.func_70301_a(i));
+                shotblock=BlockLauncher.cannon.getType(inventory.func_70301_a(i))==2;
             }
-            else if (p_77569_1_.func_70301_a(i).func_77973_b()==Items.field_151123_aH)slimeballs++;
-            else if (p_77569_1_.func_70301_a(i).func_77973_b()==Items.field_151008_G)feathers++;
-            else if (p_77569_1_.func_70301_a(i).func_77973_b()==Items.field_151042_j)ingots++;
+            else if (inventory.func_70301_a(i).func_77973_b()==Items.field_151123_aH)slimeballs++;
+            else if (inventory.func_70301_a(i).func_77973_b()==Items.field_151008_G)feathers++;
+            else if (inventory.func_70301_a(i).func_77973_b()==Items.field_151042_j)ingots++;
             else return false;
         }
         // Example: one activator launcher with four slimeballs and four feathers passes. The same
@@ -49,28 +49,28 @@ public class RecipesBlockLauncher implements IRecipe {
     }
 
     @Override
-    public ItemStack func_77572_b(InventoryCrafting p_77572_1_) {
+    public ItemStack func_77572_b(InventoryCrafting inventory) {
         int launchers=0;
         int launcherslot=-1;
         int slimeballs=0;
         int feathers=0;
         int ingots=0;
-        for (int i=0;i<p_77572_1_.func_70302_i_();i++){
-            if (p_77572_1_.func_70301_a(i)==null||p_77572_1_.func_70301_a(i).field_77994_a==0)
+        for (int i=0;i<inventory.func_70302_i_();i++){
+            if (inventory.func_70301_a(i)==null||inventory.func_70301_a(i).field_77994_a==0)
                 continue;
-            else if (p_77572_1_.func_70301_a(i).func_77973_b() instanceof TNTCannon){
+            else if (inventory.func_70301_a(i).func_77973_b() instanceof TNTCannon){
                 launchers++;
                 launcherslot=i;
             }
-            else if (p_77572_1_.func_70301_a(i).func_77973_b()==Items.field_151123_aH)slimeballs++;
-            else if (p_77572_1_.func_70301_a(i).func_77973_b()==Items.field_151008_G)feathers++;
-            else if (p_77572_1_.func_70301_a(i).func_77973_b()==Items.field_151042_j)ingots++;
+            else if (inventory.func_70301_a(i).func_77973_b()==Items.field_151123_aH)slimeballs++;
+            else if (inventory.func_70301_a(i).func_77973_b()==Items.field_151008_G)feathers++;
+            else if (inventory.func_70301_a(i).func_77973_b()==Items.field_151042_j)ingots++;
             else return null;
         }
         if (launchers == 1){
             // Flags are written to the stack returned by func_77946_l for the launcher's slot,
             // with a fresh compound created when it has none.
-            ItemStack stack=p_77572_1_.func_70301_a(launcherslot).func_77946_l();
+            ItemStack stack=inventory.func_70301_a(launcherslot).func_77946_l();
             if (stack.func_77978_p()==null)
                 stack.field_77990_d=new NBTTagCompound();
             // Sticky and Bouncy exclude each other: setting one removes the other, while Harmless
