@@ -45,10 +45,8 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
         field_70169_q = field_70165_t;
         field_70167_r = field_70163_u;
         field_70166_s = field_70161_v;
-        boolean gravity = false;
         if(!this.isSticky() || !field_70132_H) {
             field_70181_x -= 0.03999999910593033D;
-            gravity = field_70181_x > 0;
             func_70091_d(field_70159_w, field_70181_x, field_70179_y);
             field_70159_w *= 0.9800000190734863D;
             field_70181_x *= 0.9800000190734863D;
@@ -68,14 +66,13 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
             Entity entity1 = null;
             List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
             double d0 = 0.0D;
-            EntityLivingBase entitylivingbase = this.field_94084_b;
 
             for (int j = 0; j < list.size(); ++j){
                 Entity entity2 = (Entity)list.get(j);
 
-                if (entity2.func_70067_L() && entity2 != entitylivingbase){
+                if (entity2.func_70067_L() && entity2 != this.field_94084_b){
                     float f = 0.3F;
-                    AxisAlignedBB axisalignedbb = entity2.field_70121_D.func_72314_b((double)f, (double)f, (double)f);
+                    AxisAlignedBB axisalignedbb = entity2.field_70121_D.func_72314_b(f, f, f);
                     MovingObjectPosition movingobjectposition1 = axisalignedbb.func_72327_a(vec3, vec31);
 
                     if (movingobjectposition1 != null){
@@ -140,7 +137,6 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
         int minZ = MathHelper.func_76128_c(field_70161_v - explosionRadius - 1);
         int maxZ = MathHelper.func_76128_c(field_70161_v + explosionRadius + 1);
         List list = field_70170_p.func_72839_b(this, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
-        Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         for (int index = 0; index < list.size(); ++index){
             Entity entity = (Entity) list.get(index);
             if (entity instanceof EntityTNTPrimed){
@@ -187,7 +183,7 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
 
     @Override
     public void writeSpawnData(ByteBuf buffer) {
-        buffer.writeShort((short)this.field_70516_a);
+        buffer.writeShort(this.field_70516_a);
         buffer.writeBoolean(this.sticky);
 
     }
