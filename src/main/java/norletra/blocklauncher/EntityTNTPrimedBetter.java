@@ -30,9 +30,9 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
     {
         super(par1World);
     }
-    public EntityTNTPrimedBetter(World par1World, double par2, double par4, double par6, EntityLivingBase par8EntityLivingBase, boolean stick, int fuse, boolean impact, float radius)
+    public EntityTNTPrimedBetter(World par1World, double x, double y, double z, EntityLivingBase par8EntityLivingBase, boolean stick, int fuse, boolean impact, float radius)
     {
-        super(par1World,par2,par4,par6,par8EntityLivingBase);
+        super(par1World,x,y,z,par8EntityLivingBase);
         this.field_70516_a = fuse;
         this.sticky = stick;
         this.impact = impact;
