@@ -63,30 +63,30 @@ public class EntityTNTPrimedBetter extends EntityTNTPrimed implements IEntityAdd
         if (!this.field_70170_p.field_72995_K && this.impact && this.field_70516_a > 2){
 
 
-            Entity entity1 = null;
+            Entity hitEntity = null;
             List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
-            double d0 = 0.0D;
+            double closest = 0.0D;
 
             for (int j = 0; j < list.size(); ++j){
-                Entity entity2 = (Entity)list.get(j);
+                Entity entity = (Entity)list.get(j);
 
-                if (entity2.func_70067_L() && entity2 != this.field_94084_b){
+                if (entity.func_70067_L() && entity != this.field_94084_b){
                     float f = 0.3F;
-                    AxisAlignedBB axisalignedbb = entity2.field_70121_D.func_72314_b(f, f, f);
+                    AxisAlignedBB axisalignedbb = entity.field_70121_D.func_72314_b(f, f, f);
                     MovingObjectPosition movingobjectposition1 = axisalignedbb.func_72327_a(vec3, vec31);
 
                     if (movingobjectposition1 != null){
-                        double d1 = vec3.func_72438_d(movingobjectposition1.field_72307_f);
+                        double distance = vec3.func_72438_d(movingobjectposition1.field_72307_f);
 
-                        if (d1 < d0 || d0 == 0.0D){
-                            entity1 = entity2;
-                            d0 = d1;
+                        if (distance < closest || closest == 0.0D){
+                            hitEntity = entity;
+                            closest = distance;
                         }
                     }
                 }
             }
 
-            if ((entity1 != null && !(entity1 instanceof EntityTNTPrimedBetter)) || field_70132_H)
+            if ((hitEntity != null && !(hitEntity instanceof EntityTNTPrimedBetter)) || field_70132_H)
             {
                 this.field_70516_a = 2;
                 this.field_70159_w *= 0.3;
